@@ -47,7 +47,7 @@ public class OptaPlannerProcessor$recordAndRegisterBeans_361426917 implements St
             // a missing class ends this task with ClassNotFoundException.
             slots[1] = new ScoreDirectorFactoryConfig();
             ((ScoreDirectorFactoryConfig) slots[1]).setInitializingScoreTrend("ONLY_DOWN");
-            ((ScoreDirectorFactoryConfig) slots[1]).setConstraintProviderClass(Class.forName(
+            ((ScoreDirectorFactoryConfig) slots[1]).setConstraintProviderClass((Class) Class.forName(
                     "org.bravotia.vehiclerouting.plugin.planner.VehicleRoutingConstraintProvider", true,
                     Thread.currentThread().getContextClassLoader()));
             slots[2] = slots[1];

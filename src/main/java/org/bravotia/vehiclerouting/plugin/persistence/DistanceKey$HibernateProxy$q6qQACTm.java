@@ -67,65 +67,105 @@ public class DistanceKey$HibernateProxy$q6qQACTm extends DistanceKey implements 
     }
 
     public String toString() {
-        return (String) InterceptorDispatcher
-                .intercept(this, TO_STRING_METHOD, new Object[0], null, this
-                        .$$_hibernate_interceptor);
+        try {
+            return (String) InterceptorDispatcher
+                    .intercept(this, TO_STRING_METHOD, new Object[0], null, this
+                            .$$_hibernate_interceptor);
+        } catch (final Throwable e) {
+            throw rethrow$(e);
+        }
     }
 
     protected Object clone() throws CloneNotSupportedException {
-        return InterceptorDispatcher
-                .intercept(this, CLONE_METHOD, new Object[0], null, this
-                        .$$_hibernate_interceptor);
+        try {
+            return InterceptorDispatcher
+                    .intercept(this, CLONE_METHOD, new Object[0], null, this
+                            .$$_hibernate_interceptor);
+        } catch (final Throwable e) {
+            throw rethrow$(e);
+        }
     }
 
     public boolean equals(final Object o) {
-        // The unboxing cast assumes the dispatcher returns a non-null Boolean. The same holds for
-        // the Integer in hashCode.
-        return ((Boolean) InterceptorDispatcher
-                .intercept(this, EQUALS_METHOD, new Object[]{o}, false, this
-                        .$$_hibernate_interceptor)).booleanValue();
+        try {
+            // The unboxing cast assumes the dispatcher returns a non-null Boolean. The same holds for
+            // the Integer in hashCode.
+            return ((Boolean) InterceptorDispatcher
+                    .intercept(this, EQUALS_METHOD, new Object[]{o}, false, this
+                            .$$_hibernate_interceptor)).booleanValue();
+        } catch (final Throwable e) {
+            throw rethrow$(e);
+        }
     }
 
     public int hashCode() {
-        return ((Integer) InterceptorDispatcher
-                .intercept(this, HASH_CODE_METHOD, new Object[0], 0, this
-                        .$$_hibernate_interceptor)).intValue();
+        try {
+            return ((Integer) InterceptorDispatcher
+                    .intercept(this, HASH_CODE_METHOD, new Object[0], 0, this
+                            .$$_hibernate_interceptor)).intValue();
+        } catch (final Throwable e) {
+            throw rethrow$(e);
+        }
     }
 
     Long getFromId() {
-        return (Long) InterceptorDispatcher
-                .intercept(this, GET_FROM_ID_METHOD, new Object[0], null, this
-                        .$$_hibernate_interceptor);
+        try {
+            return (Long) InterceptorDispatcher
+                    .intercept(this, GET_FROM_ID_METHOD, new Object[0], null, this
+                            .$$_hibernate_interceptor);
+        } catch (final Throwable e) {
+            throw rethrow$(e);
+        }
     }
 
     void setFromId(final Long fromId) {
-        InterceptorDispatcher
-                .intercept(this, SET_FROM_ID_METHOD, new Object[]{fromId}, null, this
-                        .$$_hibernate_interceptor);
+        try {
+            InterceptorDispatcher
+                    .intercept(this, SET_FROM_ID_METHOD, new Object[]{fromId}, null, this
+                            .$$_hibernate_interceptor);
+        } catch (final Throwable e) {
+            throw rethrow$(e);
+        }
     }
 
     Long getToId() {
-        return (Long) InterceptorDispatcher
-                .intercept(this, GET_TO_ID_METHOD, new Object[0], null, this
-                        .$$_hibernate_interceptor);
+        try {
+            return (Long) InterceptorDispatcher
+                    .intercept(this, GET_TO_ID_METHOD, new Object[0], null, this
+                            .$$_hibernate_interceptor);
+        } catch (final Throwable e) {
+            throw rethrow$(e);
+        }
     }
 
     void setToId(final Long toId) {
-        InterceptorDispatcher
-                .intercept(this, SET_TO_ID_METHOD, new Object[]{toId}, null, this
-                        .$$_hibernate_interceptor);
+        try {
+            InterceptorDispatcher
+                    .intercept(this, SET_TO_ID_METHOD, new Object[]{toId}, null, this
+                            .$$_hibernate_interceptor);
+        } catch (final Throwable e) {
+            throw rethrow$(e);
+        }
     }
 
     public Object writeReplace() {
-        return InterceptorDispatcher
-                .intercept(this, WRITE_REPLACE_METHOD, new Object[0], null, this
-                        .$$_hibernate_interceptor);
+        try {
+            return InterceptorDispatcher
+                    .intercept(this, WRITE_REPLACE_METHOD, new Object[0], null, this
+                            .$$_hibernate_interceptor);
+        } catch (final Throwable e) {
+            throw rethrow$(e);
+        }
     }
 
     public LazyInitializer getHibernateLazyInitializer() {
-        return (LazyInitializer) InterceptorDispatcher
-                .intercept(this, GET_HIBERNATE_LAZY_INITIALIZER_METHOD, new Object[0], null, this
-                        .$$_hibernate_interceptor);
+        try {
+            return (LazyInitializer) InterceptorDispatcher
+                    .intercept(this, GET_HIBERNATE_LAZY_INITIALIZER_METHOD, new Object[0], null, this
+                            .$$_hibernate_interceptor);
+        } catch (final Throwable e) {
+            throw rethrow$(e);
+        }
     }
 
     public void $$_hibernate_set_interceptor(final Interceptor interceptor) {

@@ -71,65 +71,105 @@ public class LocationEntity$HibernateProxy$qvd5IEYO extends LocationEntity imple
     }
 
     public boolean equals(final Object o) {
-        return ((Boolean) InterceptorDispatcher
-                .intercept(this, EQUALS_METHOD, new Object[]{o}, false, this
-                        .$$_hibernate_interceptor)).booleanValue();
+        try {
+            return ((Boolean) InterceptorDispatcher
+                    .intercept(this, EQUALS_METHOD, new Object[]{o}, false, this
+                            .$$_hibernate_interceptor)).booleanValue();
+        } catch (final Throwable e) {
+            throw rethrow$(e);
+        }
     }
 
     public int hashCode() {
-        return ((Integer) InterceptorDispatcher
-                .intercept(this, HASH_CODE_METHOD, new Object[0], 0, this
-                        .$$_hibernate_interceptor)).intValue();
+        try {
+            return ((Integer) InterceptorDispatcher
+                    .intercept(this, HASH_CODE_METHOD, new Object[0], 0, this
+                            .$$_hibernate_interceptor)).intValue();
+        } catch (final Throwable e) {
+            throw rethrow$(e);
+        }
     }
 
     protected Object clone() throws CloneNotSupportedException {
-        return InterceptorDispatcher
-                .intercept(this, CLONE_METHOD, new Object[0], null, this
-                        .$$_hibernate_interceptor);
+        try {
+            return InterceptorDispatcher
+                    .intercept(this, CLONE_METHOD, new Object[0], null, this
+                            .$$_hibernate_interceptor);
+        } catch (final Throwable e) {
+            throw rethrow$(e);
+        }
     }
 
     public String toString() {
-        return (String) InterceptorDispatcher
-                .intercept(this, TO_STRING_METHOD, new Object[0], null, this
-                        .$$_hibernate_interceptor);
+        try {
+            return (String) InterceptorDispatcher
+                    .intercept(this, TO_STRING_METHOD, new Object[0], null, this
+                            .$$_hibernate_interceptor);
+        } catch (final Throwable e) {
+            throw rethrow$(e);
+        }
     }
 
     long getId() {
-        // getId returns a primitive long, so the cast and unboxing assume the dispatcher yields a
-        // non-null Long.
-        return ((Long) InterceptorDispatcher
-                .intercept(this, GET_ID_METHOD, new Object[0], 0L, this
-                        .$$_hibernate_interceptor)).longValue();
+        try {
+            // getId returns a primitive long, so the cast and unboxing assume the dispatcher yields a
+            // non-null Long.
+            return ((Long) InterceptorDispatcher
+                    .intercept(this, GET_ID_METHOD, new Object[0], 0L, this
+                            .$$_hibernate_interceptor)).longValue();
+        } catch (final Throwable e) {
+            throw rethrow$(e);
+        }
     }
 
     BigDecimal getLatitude() {
-        return (BigDecimal) InterceptorDispatcher
-                .intercept(this, GET_LATITUDE_METHOD, new Object[0], null, this
-                        .$$_hibernate_interceptor);
+        try {
+            return (BigDecimal) InterceptorDispatcher
+                    .intercept(this, GET_LATITUDE_METHOD, new Object[0], null, this
+                            .$$_hibernate_interceptor);
+        } catch (final Throwable e) {
+            throw rethrow$(e);
+        }
     }
 
     BigDecimal getLongitude() {
-        return (BigDecimal) InterceptorDispatcher
-                .intercept(this, GET_LONGITUDE_METHOD, new Object[0], null, this
-                        .$$_hibernate_interceptor);
+        try {
+            return (BigDecimal) InterceptorDispatcher
+                    .intercept(this, GET_LONGITUDE_METHOD, new Object[0], null, this
+                            .$$_hibernate_interceptor);
+        } catch (final Throwable e) {
+            throw rethrow$(e);
+        }
     }
 
     String getDescription() {
-        return (String) InterceptorDispatcher
-                .intercept(this, GET_DESCRIPTION_METHOD, new Object[0], null, this
-                        .$$_hibernate_interceptor);
+        try {
+            return (String) InterceptorDispatcher
+                    .intercept(this, GET_DESCRIPTION_METHOD, new Object[0], null, this
+                            .$$_hibernate_interceptor);
+        } catch (final Throwable e) {
+            throw rethrow$(e);
+        }
     }
 
     public Object writeReplace() {
-        return InterceptorDispatcher
-                .intercept(this, WRITE_REPLACE_METHOD, new Object[0], null, this
-                        .$$_hibernate_interceptor);
+        try {
+            return InterceptorDispatcher
+                    .intercept(this, WRITE_REPLACE_METHOD, new Object[0], null, this
+                            .$$_hibernate_interceptor);
+        } catch (final Throwable e) {
+            throw rethrow$(e);
+        }
     }
 
     public LazyInitializer getHibernateLazyInitializer() {
-        return (LazyInitializer) InterceptorDispatcher
-                .intercept(this, GET_HIBERNATE_LAZY_INITIALIZER_METHOD, new Object[0], null, this
-                        .$$_hibernate_interceptor);
+        try {
+            return (LazyInitializer) InterceptorDispatcher
+                    .intercept(this, GET_HIBERNATE_LAZY_INITIALIZER_METHOD, new Object[0], null, this
+                            .$$_hibernate_interceptor);
+        } catch (final Throwable e) {
+            throw rethrow$(e);
+        }
     }
 
     /**
