@@ -38,7 +38,7 @@ class VehicleRoutingConstraintProviderTest {
 
     @Test
     void capacityPenalizesOnlyTheDemandAboveIt() {
-        PlanningVehicle vehicle = new PlanningVehicle(1, 10, locations.get(0));
+        PlanningVehicle vehicle = new PlanningVehicle(10, locations.get(0));
         constraintVerifier.verifyThat(VehicleRoutingConstraintProvider::vehicleCapacity)
                 .given((Object[]) route(vehicle, new PlanningVisit(1, locations.get(1), 6),
                         new PlanningVisit(2, locations.get(2), 7)))
@@ -51,7 +51,7 @@ class VehicleRoutingConstraintProviderTest {
 
     @Test
     void distanceCountsEachLegAndTheReturnFromTheLastVisitOnly() {
-        PlanningVisit[] visits = route(new PlanningVehicle(1, 10, locations.get(0)),
+        PlanningVisit[] visits = route(new PlanningVehicle(10, locations.get(0)),
                 new PlanningVisit(1, locations.get(1), 1), new PlanningVisit(2, locations.get(2), 1));
         constraintVerifier.verifyThat(VehicleRoutingConstraintProvider::distanceFromPreviousStandstill)
                 .given((Object[]) visits)

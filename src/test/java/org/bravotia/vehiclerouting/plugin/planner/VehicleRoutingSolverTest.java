@@ -45,8 +45,8 @@ class VehicleRoutingSolverTest {
     void everyVisitIsRoutedWithinCapacity() throws Exception {
         List<PlanningLocation> locations = locationsAt(0, 10, 20, -10, -20);
         List<PlanningVehicle> vehicles = List.of(
-                new PlanningVehicle(1, 10, locations.get(0)),
-                new PlanningVehicle(2, 10, locations.get(0)));
+                new PlanningVehicle(10, locations.get(0)),
+                new PlanningVehicle(10, locations.get(0)));
         List<PlanningVisit> visits = new ArrayList<>();
         for (int i = 1; i < locations.size(); i++) {
             visits.add(new PlanningVisit(i, locations.get(i), 5));

@@ -5,7 +5,6 @@ package org.bravotia.vehiclerouting.plugin.planner.domain;
  */
 public class PlanningVehicle implements Standstill {
 
-    private long id;
     private int capacity;
     private PlanningLocation location;
     private PlanningVisit nextVisit;
@@ -14,14 +13,9 @@ public class PlanningVehicle implements Standstill {
         // for the solution cloner
     }
 
-    public PlanningVehicle(final long id, final int capacity, final PlanningLocation location) {
-        this.id = id;
+    public PlanningVehicle(final int capacity, final PlanningLocation location) {
         this.capacity = capacity;
         this.location = location;
-    }
-
-    public long getId() {
-        return id;
     }
 
     public int getCapacity() {

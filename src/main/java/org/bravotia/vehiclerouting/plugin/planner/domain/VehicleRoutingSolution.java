@@ -34,18 +34,10 @@ public class VehicleRoutingSolution {
         return vehicleList;
     }
 
-    public void setVehicleList(final List<PlanningVehicle> vehicleList) {
-        this.vehicleList = vehicleList;
-    }
-
     @PlanningEntityCollectionProperty
     @ValueRangeProvider(id = "visitRange")
     public List<PlanningVisit> getVisitList() {
         return visitList;
-    }
-
-    public void setVisitList(final List<PlanningVisit> visitList) {
-        this.visitList = visitList;
     }
 
     @PlanningScore
